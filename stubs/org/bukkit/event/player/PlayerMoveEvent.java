@@ -1,0 +1,13 @@
+// Stand-in for the event of a player taking a step.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent {
+
+	final Player player;
+
+	public PlayerMoveEvent(Player player) { this.player = player; }
+
+	public Player getPlayer() { return player; }
+}

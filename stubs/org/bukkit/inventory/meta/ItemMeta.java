@@ -1,0 +1,11 @@
+// Stand-in for the data of an item, here its display name.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+
+	String displayName;
+
+	public String getDisplayName() { return displayName; }
+
+	public void setDisplayName(String name) { displayName = name; }
+}
